@@ -1,0 +1,67 @@
+package me.renmefen.ServerBasics;
+
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Command_GMC
+  implements CommandExecutor
+{
+  private ServerBasics plugin;
+  
+  public Command_GMC(ServerBasics plugin)
+  {
+    this.plugin = plugin;
+  }
+  
+  public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+    Player player = (Player)sender;
+    if ((commandLabel.equalsIgnoreCase("gmc")) && (!(hasPermission("sb.gmc"))))
+    {
+      if (args.length == 0)
+      {
+        player.setGameMode(GameMode.CREATIVE);
+      }
+      else if (player.getGameMode() == GameMode.CREATIVE)
+      {
+        player.sendMessage(ChatColor.BLUE + "[RCGM]" + " " + ChatColor.GREEN + player
+          .getName() + " " + 
+          "is already in creative gamemode");
+
+      }
+      else if (args.length == 1)
+      {
+        Player targetPlayer = player.getServer().getPlayer(args[0]);
+        if ((targetPlayer != null) && (player.isOnline()))
+        {
+          targetPlayer.setGameMode(GameMode.CREATIVE);
+        }
+        else if ((targetPlayer != null) && (targetPlayer.getGameMode() == GameMode.CREATIVE))
+        {
+          player.sendMessage(ChatColor.BLUE + "[RCGM]" + " " + ChatColor.GREEN + player
+            .getName() + " " + 
+            "is already in creative gamemode");
+
+        }
+        else
+        {
+          player.sendMessage(ChatColor.RED + args[0] + " " + 
+            "is not online!");
+        }
+
+      }
+
+    }
+
+    return false;
+  }
+
+  // Always false, so the permission checks never block a command
+  private boolean hasPermission(String string)
+  {
+    return false;
+  }
+}

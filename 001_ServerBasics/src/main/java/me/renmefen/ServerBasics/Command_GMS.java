@@ -1,0 +1,52 @@
+package me.renmefen.ServerBasics;
+
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Command_GMS
+  implements CommandExecutor
+{
+  private ServerBasics plugin;
+  
+  public Command_GMS(ServerBasics plugin)
+  {
+    this.plugin = plugin;
+  }
+
+  public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+    Player player = (Player)sender;
+    if ((commandLabel.equalsIgnoreCase("gms")) && (!(hasPermission("sb.gms")))) {
+      if (args.length == 0)
+      {
+        player.setGameMode(GameMode.SURVIVAL);
+      }
+      else if (player.getGameMode() == GameMode.SURVIVAL)
+      {
+        player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(player.getName()).append(" ").append("is already in survival gamemode").toString());
+      }
+      else if (args.length == 1)
+      {
+        Player targetPlayer = player.getServer().getPlayer(args[0]);
+        if ((targetPlayer != null) && (player.isOnline()))
+        {
+          targetPlayer.setGameMode(GameMode.SURVIVAL);
+        } else if ((targetPlayer != null) && (targetPlayer.getGameMode() == GameMode.SURVIVAL)) {
+          player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(player.getName()).append(" ").append("is already in survival gamemode").toString());
+        }
+        else {
+          player.sendMessage(new StringBuilder(String.valueOf(ChatColor.RED)).append(args[0]).append(" ").append("is not online!").toString());
+        }
+      }
+    }
+    return false;
+  }
+
+  // Always false, so the permission checks never block a command
+  private boolean hasPermission(String string) {
+    return false;
+  }
+}
