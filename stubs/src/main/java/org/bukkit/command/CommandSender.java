@@ -1,0 +1,16 @@
+package org.bukkit.command;
+
+import org.bukkit.Server;
+
+/**
+ * Stand-in for Bukkit's CommandSender.
+ */
+public interface CommandSender {
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+
+	Server getServer();
+
+	String getName();
+}
