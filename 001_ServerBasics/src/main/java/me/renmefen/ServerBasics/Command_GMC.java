@@ -19,7 +19,7 @@ public class Command_GMC
   
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     Player player = (Player)sender;
-    if ((commandLabel.equalsIgnoreCase("gmc")) && (!(hasPermission("sb.gmc"))))
+    if ((commandLabel.equalsIgnoreCase("gmc")) && (player.hasPermission("sb.gmc")))
     {
       if (args.length == 0)
       {
@@ -59,7 +59,6 @@ public class Command_GMC
     return false;
   }
 
-  // Always false, so the permission checks never block a command
   private boolean hasPermission(String string)
   {
     return false;

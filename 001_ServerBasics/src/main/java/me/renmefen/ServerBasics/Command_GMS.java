@@ -19,7 +19,7 @@ public class Command_GMS
 
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     Player player = (Player)sender;
-    if ((commandLabel.equalsIgnoreCase("gms")) && (!(hasPermission("sb.gms")))) {
+    if ((commandLabel.equalsIgnoreCase("gms")) && (player.hasPermission("sb.gms"))) {
       if (args.length == 0)
       {
         player.setGameMode(GameMode.SURVIVAL);
@@ -45,7 +45,6 @@ public class Command_GMS
     return false;
   }
 
-  // Always false, so the permission checks never block a command
   private boolean hasPermission(String string) {
     return false;
   }

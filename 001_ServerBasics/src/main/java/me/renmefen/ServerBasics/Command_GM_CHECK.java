@@ -19,7 +19,7 @@ public class Command_GM_CHECK
   
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     Player player = (Player)sender;
-    if ((commandLabel.equalsIgnoreCase("gmi")) && (!(hasPermission("sb.gmi")))) {
+    if ((commandLabel.equalsIgnoreCase("gmi")) && (player.hasPermission("sb.gmi"))) {
       if (args.length == 0)
       {
         player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append("Usage: /gmi [player]").toString());
@@ -41,7 +41,6 @@ public class Command_GM_CHECK
     return false;
   }
 
-  // Always false, so the permission checks never block a command
   private boolean hasPermission(String string) {
     return false;
   }

@@ -19,7 +19,7 @@ public class Command_Invsee
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
     Player player = (Player)sender;
     if (commandLabel.equalsIgnoreCase("Invsee")) {
-      if (!(hasPermission("sb.invsee")))
+      if (player.hasPermission("sb.invsee"))
         if (args.length == 0)
         {
           player.sendMessage(ChatColor.YELLOW + "Usage: /invsee <player>");
@@ -37,7 +37,6 @@ public class Command_Invsee
     return false;
   }
 
-  // Always false, so the permission checks never block a command
   private boolean hasPermission(String string) {
     return false;
   }

@@ -25,17 +25,17 @@ public class Command_Vanish
 	  Player player = (Player)sender;
 		  if (commandLabel.equalsIgnoreCase("vanish")) {
 		      if (args.length == 0) {
-		    	  if (player.hasPermission("rc.vanish")) {
+		    	  if (player.hasPermission("sb.vanish")) {
 		    		  // Hiding is per viewer: each online player, the sender included, is told
 		    		  // separately not to see this player. Players who join later are not covered
 		    		  // by this loop.
 		    		  for (Player p: plugin.getServer().getOnlinePlayers()) {
 		    	            p.hidePlayer(player);
 		    	        }
+		    		  player.sendMessage(ChatColor.YELLOW + "You have been vanished!");
 		    	  }
-		    	  player.sendMessage(ChatColor.YELLOW + "You have been vanished!");
 		      }  else if (args.length == 1) {
-		    	  if (player.hasPermission("rc.vanish.others")) {
+		    	  if (player.hasPermission("sb.vanish.others")) {
 		    		  Player targetPlayer = player.getServer().getPlayer(args[0]);
 		    		  for (Player p : plugin.getServer().getOnlinePlayers()) {
 		    	            p.hidePlayer(targetPlayer);
@@ -45,16 +45,14 @@ public class Command_Vanish
 		      	} 
 		       }
 	 	    }
-		  // Unvanish checks sb.* permission nodes while vanish checks rc.* nodes, so both prefixes
-		  // must be granted.
 		  if (commandLabel.equalsIgnoreCase("unvanish")) {
 		      if (args.length == 0) {
 		    	  if (player.hasPermission("sb.unvanish")) {
 		    		  for (Player p: plugin.getServer().getOnlinePlayers()) {
 		    	            p.showPlayer(player);
 		    	        }
+		    		  player.sendMessage(ChatColor.YELLOW + "You have been unvanished!");
 		    	  }
-		    	  player.sendMessage(ChatColor.YELLOW + "You have been unvanished!");
 		      }  else if (args.length == 1) {
 		    	  if (player.hasPermission("sb.unvanish.others")) {
 		    		  Player targetPlayer = player.getServer().getPlayer(args[0]);

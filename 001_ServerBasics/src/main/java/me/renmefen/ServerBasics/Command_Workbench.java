@@ -19,10 +19,8 @@ public class Command_Workbench
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
     Player player = (Player)sender;
-    // This calls the private helper below, not Player.hasPermission. The helper always returns
-    // false, so the negated check always passes.
     if ((commandLabel.equalsIgnoreCase("Workbench")) && 
-      (!hasPermission("sb.Workbench")))
+      (player.hasPermission("sb.Workbench")))
     {
       if (args.length == 0)
       {

@@ -33,8 +33,9 @@ public class Homes {
 		float yaw = player.getLocation().getYaw();
 		String world = player.getWorld().getName();
 
-		// Key layout is homes.<player name in lower case>.<home name>.<field>. Only the player
-		// name is lowercased here; the home name is used as given.
+		// Key layout is homes.<player name in lower case>.<home name in lower case>.<field>, as
+		// getHome reads it.
+		name = name.toLowerCase();
 		config.set("homes." + player.getName().toLowerCase() + "." + name + ".x", Double.valueOf(x));
 		config.set("homes." + player.getName().toLowerCase() + "." + name + ".y", Double.valueOf(y));
 		config.set("homes." + player.getName().toLowerCase() + "." + name + ".z", Double.valueOf(z));

@@ -21,23 +21,23 @@ public class Join_leave_listener implements Listener {
 
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		// getBoolean returns false for a missing key, so an absent entry also takes this branch; a
+		// getBoolean returns false for a missing key, so an absent entry keeps the message; a
 		// null message suppresses the broadcast.
-		if (plugin.getConfig().getBoolean("Join_Message.Disable") == false) {
+		if (plugin.getConfig().getBoolean("Join_Message.Disable") == true) {
 			e.setJoinMessage(null);
 		}
 	}
 
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e) {
-		if (plugin.getConfig().getBoolean("Leave_Message.Disable") == false) {
+		if (plugin.getConfig().getBoolean("Leave_Message.Disable") == true) {
 			e.setQuitMessage(null);
 		}
 	}
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
-		if (plugin.getConfig().getBoolean("Death_Message.Disable") == false) {
+		if (plugin.getConfig().getBoolean("Death_Message.Disable") == true) {
 			e.setDeathMessage(null);
 		}
 	}
