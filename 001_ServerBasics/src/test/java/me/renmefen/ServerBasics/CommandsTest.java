@@ -81,7 +81,7 @@ public class CommandsTest extends PluginHost {
 
 	@Test
 	public void enderchest() {
-		expect(run("give Alex DIAMOND", "Alex /enderchest Bob"), "* Alex opens Bob's ender chest []");
+		expect(run("Alex /enderchest Bob"), "* Alex opens Bob's ender chest []");
 	}
 
 	@Test
