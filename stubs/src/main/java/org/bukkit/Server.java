@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -41,6 +42,24 @@ public class Server {
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final PluginManager pluginManager = new PluginManager();
 	private int joins;
+	/** The server console: it types the lines that start with "/", holds every permission and is no player. */
+	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			print("[CONSOLE] " + message);
+		}
+
+		public boolean hasPermission(String name) {
+			return true;
+		}
+
+		public Server getServer() {
+			return Server.this;
+		}
+
+		public String getName() {
+			return "CONSOLE";
+		}
+	};
 
 	public Server(PrintStream out) {
 		this.out = out;
@@ -82,7 +101,7 @@ public class Server {
 		return plugin;
 	}
 
-	/** One console line: join, quit, op, give, or "NAME /command args". */
+	/** One console line: join, quit, op, give, "NAME /command args" or "/command args". */
 	public void handle(String line) {
 		String[] words = line.split(" +", 2);
 		if (words[0].isEmpty()) {
@@ -100,16 +119,22 @@ public class Server {
 		} else if (words[0].equals("give")) {
 			String[] target = words[1].split(" ");
 			getPlayer(target[0]).getInventory().add(target[1]);
+		} else if (line.startsWith("/")) {
+			dispatch(console, line);
 		} else if (words.length > 1 && words[1].startsWith("/") && getPlayer(words[0]) != null) {
-			String[] typed = words[1].substring(1).split(" +");
-			PluginCommand command = commands.get(typed[0].toLowerCase());
-			if (command == null) {
-				getPlayer(words[0]).sendMessage("Unknown command. Type \"/help\" for help.");
-			} else {
-				command.execute(getPlayer(words[0]), typed[0].toLowerCase(), Arrays.copyOfRange(typed, 1, typed.length));
-			}
+			dispatch(getPlayer(words[0]), words[1]);
 		} else {
-			out.println("Unknown input (join, quit, op, give, NAME /command, stop): " + line);
+			out.println("Unknown input (join, quit, op, give, NAME /command, /command, stop): " + line);
+		}
+	}
+
+	private void dispatch(CommandSender sender, String line) {
+		String[] typed = line.substring(1).split(" +");
+		PluginCommand command = commands.get(typed[0].toLowerCase());
+		if (command == null) {
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
+		} else {
+			command.execute(sender, typed[0].toLowerCase(), Arrays.copyOfRange(typed, 1, typed.length));
 		}
 	}
 
