@@ -22,16 +22,19 @@ public class Command_Fake_OP implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
 		Player player = (Player) sender;
+		if (args.length == 0) {
+			return false;
+		}
 		if (commandLabel.equalsIgnoreCase("fop")) {
 			// The first argument names the recipient, looked up among online players.
 			Player targetPlayer = player.getServer().getPlayer(args[0]);
-			if (player.hasPermission("sb.fop")) {
+			if (player.hasPermission("sb.fop") && targetPlayer != null) {
 				targetPlayer.sendMessage(ChatColor.YELLOW
 						+ plugin.getConfig().getString("OP.Op_message"));
 			}
 		} else if (commandLabel.equalsIgnoreCase("fdeop")) {
 			Player targetPlayer = player.getServer().getPlayer(args[0]);
-			if (player.hasPermission("sb.fdeop")) {
+			if (player.hasPermission("sb.fdeop") && targetPlayer != null) {
 				targetPlayer.sendMessage(ChatColor.YELLOW
 						+ plugin.getConfig().getString("OP.Deop_message"));
 			}

@@ -25,7 +25,7 @@ public class Command_GMC
       {
         player.setGameMode(GameMode.CREATIVE);
       }
-      else if (player.getGameMode() == GameMode.CREATIVE)
+      else if ((args.length > 1) && (player.getGameMode() == GameMode.CREATIVE))
       {
         player.sendMessage(ChatColor.BLUE + "[RCGM]" + " " + ChatColor.GREEN + player
           .getName() + " " + 

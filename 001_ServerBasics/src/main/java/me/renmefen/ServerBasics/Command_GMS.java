@@ -24,7 +24,7 @@ public class Command_GMS
       {
         player.setGameMode(GameMode.SURVIVAL);
       }
-      else if (player.getGameMode() == GameMode.SURVIVAL)
+      else if ((args.length > 1) && (player.getGameMode() == GameMode.SURVIVAL))
       {
         player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(player.getName()).append(" ").append("is already in survival gamemode").toString());
       }

@@ -31,9 +31,11 @@ public class Command_GM_CHECK
             player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(targetPlayer.getName()).append(" ").append("is in survival gamemode").toString()); } else {
             if (targetPlayer.getGameMode() == GameMode.CREATIVE) {
               player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(targetPlayer.getName()).append(" ").append("is in creative gamemode").toString()); } else {
-              player.sendMessage(new StringBuilder(String.valueOf(ChatColor.RED)).append(player.getName()).append(" ").append("is not online!").toString());
+              player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(targetPlayer.getName()).append(" ").append("is in ").append(targetPlayer.getGameMode().name().toLowerCase()).append(" gamemode").toString());
             }
           }
+        } else {
+          player.sendMessage(new StringBuilder(String.valueOf(ChatColor.RED)).append(args[0]).append(" ").append("is not online!").toString());
         }
       }
     }

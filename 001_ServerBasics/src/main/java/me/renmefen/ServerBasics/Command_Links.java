@@ -134,9 +134,8 @@ public class Command_Links implements CommandExecutor {
 					+ ChatColor.GREEN + "-" + ChatColor.RED + "-" + ChatColor.BLUE + "-" + ChatColor.GREEN + "-" + ChatColor.RED + "-" + ChatColor.BLUE + "-" 
 					+ ChatColor.GREEN + "-" + ChatColor.RED + "-");
 		}
-		// Returning false makes Bukkit also send the usage text registered for the command, after
-		// any lines above. This applies to every label, including ones no branch matched.
-		return false;
+		// Returning true keeps Bukkit from also sending the usage text registered for the command.
+		return true;
 	}
 
 }

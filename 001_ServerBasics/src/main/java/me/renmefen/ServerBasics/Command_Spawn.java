@@ -40,6 +40,10 @@ public class Command_Spawn
 			}
 	    }
     }
+    // Only players can be teleported to spawn
+    if (!(sender instanceof Player)) {
+      return true;
+    }
     Player player = (Player)sender;
   
   if (cmd.getName().equalsIgnoreCase("spawn")){

@@ -32,21 +32,25 @@ public class Command_Unvanish implements CommandExecutor {
 
 	@Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+        if (!(sender instanceof Player)) {
+            return true;
+        }
         Player player = (Player) sender;
         
         if (commandLabel.equalsIgnoreCase("unvanish")) {
-            if(sender.hasPermission("sb.unvansih")) {                
+            if(sender.hasPermission("sb.unvanish")) {                
 				if(args.length == 0)
                 { 	
                 	makePlayerAppear(player);
                 	sender.sendMessage(ChatColor.AQUA + "You have been unvanished");
+                	return true;
                 }
                 else if (args.length == 1 && sender.getServer().getPlayer(args[0]) != null) {
                 	Player targetPlayer = player.getServer().getPlayer(args[0]);
                 	makePlayerAppear(targetPlayer);
                 	// This message goes to the sender, not to the target.
                 	player.sendMessage(ChatColor.AQUA + "You have been unvanished");
-                	
+                	return true;
                 }
             }
         }

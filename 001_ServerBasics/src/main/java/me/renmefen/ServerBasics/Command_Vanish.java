@@ -22,6 +22,9 @@ public class Command_Vanish
    */
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
+	  if (!(sender instanceof Player)) {
+		  return true;
+	  }
 	  Player player = (Player)sender;
 		  if (commandLabel.equalsIgnoreCase("vanish")) {
 		      if (args.length == 0) {
@@ -33,8 +36,9 @@ public class Command_Vanish
 		    	            p.hidePlayer(player);
 		    	        }
 		    		  player.sendMessage(ChatColor.YELLOW + "You have been vanished!");
+		    		  return true;
 		    	  }
-		      }  else if (args.length == 1) {
+		      }  else if (args.length == 1 && player.getServer().getPlayer(args[0]) != null) {
 		    	  if (player.hasPermission("sb.vanish.others")) {
 		    		  Player targetPlayer = player.getServer().getPlayer(args[0]);
 		    		  for (Player p : plugin.getServer().getOnlinePlayers()) {
@@ -42,6 +46,7 @@ public class Command_Vanish
 		    	      }
 		    		  player.sendMessage(ChatColor.YELLOW + targetPlayer.getDisplayName() + " has been vanished!");
 		    	      targetPlayer.sendMessage(ChatColor.YELLOW + player.getDisplayName() + " has set you in vanish mode.");
+		    	      return true;
 		      	} 
 		       }
 	 	    }
@@ -52,8 +57,9 @@ public class Command_Vanish
 		    	            p.showPlayer(player);
 		    	        }
 		    		  player.sendMessage(ChatColor.YELLOW + "You have been unvanished!");
+		    		  return true;
 		    	  }
-		      }  else if (args.length == 1) {
+		      }  else if (args.length == 1 && player.getServer().getPlayer(args[0]) != null) {
 		    	  if (player.hasPermission("sb.unvanish.others")) {
 		    		  Player targetPlayer = player.getServer().getPlayer(args[0]);
 		    		  for (Player p : plugin.getServer().getOnlinePlayers()) {
@@ -61,11 +67,12 @@ public class Command_Vanish
 		    	      }
 		    		  player.sendMessage(ChatColor.YELLOW + targetPlayer.getDisplayName() + " has been unvanished!");
 		    	      targetPlayer.sendMessage(ChatColor.YELLOW + player.getDisplayName() + " has unvanished you.");
-		    	      return false;
+		    	      return true;
 		      	} 
 		       }
 	 	    }
-		  // Returning false makes Bukkit print the command's usage text from plugin.yml.
+		  // Only a use that did nothing gets here; returning false makes Bukkit print the command's
+		  // usage text from plugin.yml.
 		  return false;
   }       
 

@@ -54,6 +54,29 @@ public class CommandsTest extends PluginHost {
 	}
 
 	@Test
+	public void gmcAndGmsSwitchTheNamedPlayerWhateverTheSendersMode() {
+		expect(run("Alex /gmc", "Alex /gmc Bob"), "* Bob game mode CREATIVE");
+		expect(run("Alex /gms", "Alex /gms Bob"), "* Bob game mode SURVIVAL");
+	}
+
+	@Test
+	public void fakeOp() {
+		expect(run("Alex /fop Bob"), "[Bob] You are now op!");
+	}
+
+	@Test
+	public void missingOrOfflineNameGetsTheUsageLine() {
+		for (String command : new String[] { "fop", "fdeop", "fop Carl", "fdeop Carl", "vanish Carl", "unvanish Carl" }) {
+			expect(run("Alex /" + command), "[Alex] /" + command.split(" ")[0] + " ");
+		}
+	}
+
+	@Test
+	public void consoleIsNoPlayer() {
+		assertEquals("", run("/setspawn", "/spawn", "/unvanish"));
+	}
+
+	@Test
 	public void smite() {
 		expect(run("Alex /smite Bob"), "* lightning strikes world 4.0, 64.0, 0.0");
 	}
@@ -155,7 +178,7 @@ public class CommandsTest extends PluginHost {
 	@Test
 	public void offlinePlayerIsTold() {
 		for (String command : new String[] { "fheal Carl", "starve Carl", "kill Carl", "tp Carl", "tp Bob Carl", "tp Carl Bob",
-				"gm Carl", "smite Carl", "ip Carl", "enderchest Carl", "msg Carl hi", "fspawn Carl" }) {
+				"gm Carl", "gmi Carl", "smite Carl", "ip Carl", "enderchest Carl", "msg Carl hi", "fspawn Carl" }) {
 			expect(run("Alex /" + command), "[Alex] Carl is not online!");
 		}
 	}
