@@ -26,7 +26,7 @@ public class Command_GMS
       }
       else if ((args.length > 1) && (player.getGameMode() == GameMode.SURVIVAL))
       {
-        player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(player.getName()).append(" ").append("is already in survival gamemode").toString());
+        player.sendMessage(ChatColor.BLUE + "[RCGM]" + " " + ChatColor.GREEN + player.getName() + " " + "is already in survival gamemode");
       }
       else if (args.length == 1)
       {
@@ -35,10 +35,10 @@ public class Command_GMS
         {
           targetPlayer.setGameMode(GameMode.SURVIVAL);
         } else if ((targetPlayer != null) && (targetPlayer.getGameMode() == GameMode.SURVIVAL)) {
-          player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(player.getName()).append(" ").append("is already in survival gamemode").toString());
+          player.sendMessage(ChatColor.BLUE + "[RCGM]" + " " + ChatColor.GREEN + player.getName() + " " + "is already in survival gamemode");
         }
         else {
-          player.sendMessage(new StringBuilder(String.valueOf(ChatColor.RED)).append(args[0]).append(" ").append("is not online!").toString());
+          player.sendMessage(ChatColor.RED + args[0] + " " + "is not online!");
         }
       }
     }

@@ -22,20 +22,20 @@ public class Command_GM_CHECK
     if ((commandLabel.equalsIgnoreCase("gmi")) && (player.hasPermission("sb.gmi"))) {
       if (args.length == 0)
       {
-        player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append("Usage: /gmi [player]").toString());
+        player.sendMessage(ChatColor.BLUE + "[RCGM]" + " " + "Usage: /gmi [player]");
       }
       else if (args.length == 1) {
         Player targetPlayer = player.getServer().getPlayer(args[0]);
         if ((targetPlayer != null) && (player.isOnline())) {
           if (targetPlayer.getGameMode() == GameMode.SURVIVAL) {
-            player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(targetPlayer.getName()).append(" ").append("is in survival gamemode").toString()); } else {
+            player.sendMessage(ChatColor.BLUE + "[RCGM]" + " " + ChatColor.GREEN + targetPlayer.getName() + " " + "is in survival gamemode"); } else {
             if (targetPlayer.getGameMode() == GameMode.CREATIVE) {
-              player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(targetPlayer.getName()).append(" ").append("is in creative gamemode").toString()); } else {
-              player.sendMessage(new StringBuilder(String.valueOf(ChatColor.BLUE)).append("[RCGM]").append(" ").append(ChatColor.GREEN).append(targetPlayer.getName()).append(" ").append("is in ").append(targetPlayer.getGameMode().name().toLowerCase()).append(" gamemode").toString());
+              player.sendMessage(ChatColor.BLUE + "[RCGM]" + " " + ChatColor.GREEN + targetPlayer.getName() + " " + "is in creative gamemode"); } else {
+              player.sendMessage(ChatColor.BLUE + "[RCGM]" + " " + ChatColor.GREEN + targetPlayer.getName() + " " + "is in " + targetPlayer.getGameMode().name().toLowerCase() + " gamemode");
             }
           }
         } else {
-          player.sendMessage(new StringBuilder(String.valueOf(ChatColor.RED)).append(args[0]).append(" ").append("is not online!").toString());
+          player.sendMessage(ChatColor.RED + args[0] + " " + "is not online!");
         }
       }
     }

@@ -162,6 +162,6 @@ public class ServerBasics extends JavaPlugin {
 
 	public void onDisable() {
 		PluginDescriptionFile pdfFile = getDescription();
-		logger.info(new StringBuilder().append(pdfFile.getName()).append(" ").append("Has Been Disabled!").toString());
+		logger.info(pdfFile.getName() + " " + "Has Been Disabled!");
 	}
 }
