@@ -50,7 +50,7 @@ public class Command_Spawn
 	  if (player.hasPermission("sb.spawn")){
 		  // /spawn always uses the spawn of the first world in the server's list, whichever world
 		  // the player is in.
-		  World w = (World)Bukkit.getWorlds().get(0);
+		  World w = Bukkit.getWorlds().get(0);
 		  player.teleport(w.getSpawnLocation());
 	  }
   }

@@ -39,13 +39,13 @@ public class Command_Warp
         int x = player.getLocation().getBlockX();
         int y = player.getLocation().getBlockY();
         int z = player.getLocation().getBlockZ();
-        String w = player.getLocation().getWorld().getName().toString();
+        String w = player.getLocation().getWorld().getName();
         // Each warp is a top-level section of the plugin config, keyed by the name exactly as
         // typed. For example, /setwarp shop at (10.7, 64.0, -3.2) stores X 10, Y 64, Z -4, and W
         // as the world name.
-        this.plugin.getConfig().set(warp + ".X", Integer.valueOf(x));
-        this.plugin.getConfig().set(warp + ".Y", Integer.valueOf(y));
-        this.plugin.getConfig().set(warp + ".Z", Integer.valueOf(z));
+        this.plugin.getConfig().set(warp + ".X", x);
+        this.plugin.getConfig().set(warp + ".Y", y);
+        this.plugin.getConfig().set(warp + ".Z", z);
         this.plugin.getConfig().set(warp + ".W", w);
         // Written to disk at once, so the warp survives a restart.
         this.plugin.saveConfig();

@@ -36,11 +36,11 @@ public class Homes {
 		// Key layout is homes.<player name in lower case>.<home name in lower case>.<field>, as
 		// getHome reads it.
 		name = name.toLowerCase();
-		config.set("homes." + player.getName().toLowerCase() + "." + name + ".x", Double.valueOf(x));
-		config.set("homes." + player.getName().toLowerCase() + "." + name + ".y", Double.valueOf(y));
-		config.set("homes." + player.getName().toLowerCase() + "." + name + ".z", Double.valueOf(z));
-		config.set("homes." + player.getName().toLowerCase() + "." + name + ".pitch", Float.valueOf(pitch));
-		config.set("homes." + player.getName().toLowerCase() + "." + name + ".yaw", Float.valueOf(yaw));
+		config.set("homes." + player.getName().toLowerCase() + "." + name + ".x", x);
+		config.set("homes." + player.getName().toLowerCase() + "." + name + ".y", y);
+		config.set("homes." + player.getName().toLowerCase() + "." + name + ".z", z);
+		config.set("homes." + player.getName().toLowerCase() + "." + name + ".pitch", pitch);
+		config.set("homes." + player.getName().toLowerCase() + "." + name + ".yaw", yaw);
 		config.set("homes." + player.getName().toLowerCase() + "." + name + ".world", world);
 
 		saveConfig();
