@@ -27,12 +27,11 @@ public class Command_Getpos implements CommandExecutor {
 				if (args.length == 0) {
 					player.sendMessage(ChatColor.YELLOW + "Usage: /getpos <name>");
 				} else if (args.length == 1) {
-					Player target = sender.getServer().getPlayer(args[0]);
+					Player targetPlayer = sender.getServer().getPlayer(args[0]);
 					// getPlayer gives null when no online player matches the name.
-					if (target == null) {
+					if (targetPlayer == null) {
 						sender.sendMessage(ChatColor.RED + "Player offline");
 					} else {
-						Player targetPlayer = player.getServer().getPlayer(args[0]);
 						player.sendMessage(ChatColor.AQUA + "Pos of " + targetPlayer.getDisplayName());
 						player.sendMessage(ChatColor.GREEN + "--------------------");
 						// Block coordinates are floored, so x = -3.4 shows as -4 and x = 3.9 shows
