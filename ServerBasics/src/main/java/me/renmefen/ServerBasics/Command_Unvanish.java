@@ -14,8 +14,8 @@ public class Command_Unvanish implements CommandExecutor {
 	 * Players who log in later are not covered by this loop.
 	 */
 	public static void makePlayerAppear(Player p) {
-		for(Player onlinePlayers : Bukkit.getServer().getOnlinePlayers()) {
-			onlinePlayers.showPlayer(p);
+		for(Player onlinePlayer : Bukkit.getServer().getOnlinePlayers()) {
+			onlinePlayer.showPlayer(p);
 		}
 	}
 	

@@ -71,8 +71,8 @@ public class Command_Warp
         
         // The Location gets whole block coordinates and yaw and pitch of 0, so facing is not
         // restored.
-        Location warp1 = new Location(w, x, y, z);
-        player.teleport(warp1);
+        Location warpLocation = new Location(w, x, y, z);
+        player.teleport(warpLocation);
       }
       else
       {
